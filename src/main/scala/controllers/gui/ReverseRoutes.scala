@@ -56,12 +56,12 @@ package controllers.gui {
   
     def changePasswordByAdmin(): Call = {
       
-      Call("POST", _prefix + { _defaultPrefix } + "jatos/user/passwordByUser")
+      Call("POST", _prefix + { _defaultPrefix } + "jatos/user/passwordByAdmin")
     }
   
     def changePasswordByUser(): Call = {
       
-      Call("POST", _prefix + { _defaultPrefix } + "jatos/user/passwordByAdmin")
+      Call("POST", _prefix + { _defaultPrefix } + "jatos/user/passwordByUser")
     }
   
     def userManager(): Call = {

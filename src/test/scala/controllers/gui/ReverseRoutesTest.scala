@@ -20,6 +20,8 @@ class ReverseRoutesTest {
     assertEquals(Call("POST", "/app/jatos/user/alice/profile"), routes.edit("alice"))
     assertEquals(Call("POST", "/app/jatos/user/alice/admin?admin=false"), routes.toggleAdmin("alice", admin = false))
     assertEquals(Call("GET", "/app/jatos/user/alice/userData"), routes.singleUserData("alice"))
+    assertEquals(Call("POST", "/app/jatos/user/passwordByAdmin"), routes.changePasswordByAdmin())
+    assertEquals(Call("POST", "/app/jatos/user/passwordByUser"), routes.changePasswordByUser())
   }
 
   @Test def components(): Unit = {

@@ -84,7 +84,7 @@ package controllers.gui.javascript {
       "controllers.gui.Users.changePasswordByAdmin",
       """
         function() {
-          return _wA({method:"POST", url:"""" + _prefix + { _defaultPrefix } + """" + "jatos/user/passwordByUser"})
+          return _wA({method:"POST", url:"""" + _prefix + { _defaultPrefix } + """" + "jatos/user/passwordByAdmin"})
         }
       """
     )
@@ -93,7 +93,7 @@ package controllers.gui.javascript {
       "controllers.gui.Users.changePasswordByUser",
       """
         function() {
-          return _wA({method:"POST", url:"""" + _prefix + { _defaultPrefix } + """" + "jatos/user/passwordByAdmin"})
+          return _wA({method:"POST", url:"""" + _prefix + { _defaultPrefix } + """" + "jatos/user/passwordByUser"})
         }
       """
     )

@@ -16,11 +16,14 @@ class JavaScriptReverseRoutesTest {
 
   @Test def users(): Unit = {
     val routes = new ReverseUsers("/app")
-    val call = BrowserRoutes(routes.userManager, routes.profile, routes.toggleAdmin, routes.remove)
+    val call = BrowserRoutes(routes.userManager, routes.profile, routes.toggleAdmin, routes.remove,
+      routes.changePasswordByAdmin, routes.changePasswordByUser)
     assertEquals(("GET", "/app/jatos/userManager"), call("gui.Users.userManager()"))
     assertEquals(("GET", "/app/jatos/user/alice"), call("gui.Users.profile('alice')"))
     assertEquals(("POST", "/app/jatos/user/alice/admin?admin=true"), call("gui.Users.toggleAdmin('alice', true)"))
     assertEquals(("POST", "/app/jatos/user/alice/delete"), call("gui.Users.remove('alice')"))
+    assertEquals(("POST", "/app/jatos/user/passwordByAdmin"), call("gui.Users.changePasswordByAdmin()"))
+    assertEquals(("POST", "/app/jatos/user/passwordByUser"), call("gui.Users.changePasswordByUser()"))
   }
 
   @Test def components(): Unit = {
